@@ -1,0 +1,8 @@
+package com.google.appinventor.components.runtime;
+
+/** Stand-in for App Inventor's ComponentContainer: the form or an arrangement, which components are created in. */
+public interface ComponentContainer {
+  Form $form();
+
+  android.view.ViewGroup $layout();
+}

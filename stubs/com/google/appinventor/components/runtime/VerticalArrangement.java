@@ -1,0 +1,18 @@
+package com.google.appinventor.components.runtime;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+/** Stand-in for App Inventor's VerticalArrangement: a LinearLayout that holds its components one below another. */
+public class VerticalArrangement extends AndroidViewComponent implements ComponentContainer {
+  public VerticalArrangement(ComponentContainer container) { this(container, LinearLayout.VERTICAL); }
+
+  protected VerticalArrangement(ComponentContainer container, int orientation) {
+    super(container, new LinearLayout(container.$form()));
+    ((LinearLayout) view).setOrientation(orientation);
+  }
+
+  public Form $form() { return form; }
+
+  public ViewGroup $layout() { return (ViewGroup) view; }
+}
