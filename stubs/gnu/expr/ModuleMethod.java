@@ -1,6 +1,7 @@
 package gnu.expr;
 
 import gnu.mapping.CallContext;
+import gnu.mapping.MethodProc;
 import gnu.mapping.WrongType;
 
 /** Stand-in for Kawa's ModuleMethod: a procedure of a module, which routes each call by the selector. */
@@ -25,10 +26,7 @@ public class ModuleMethod {
     return module.apply4(this, arg1, arg2, arg3, arg4);
   }
 
-  /**
-   * Applies the procedure once the module has matched the arguments. A code that names an
-   * argument's position raises WrongType for it; any other code but 0 raises noMatch.
-   */
+  /** Applies the procedure to the arguments that the module matches; a code that names a position raises WrongType. */
   public Object applyN(Object[] args) throws Throwable {
     CallContext context = new CallContext();
     int n = args.length;
@@ -36,7 +34,7 @@ public class ModuleMethod {
         : n == 1 ? module.match1(this, args[0], context)
         : n == 2 ? module.match2(this, args[0], args[1], context)
         : n == 4 ? module.match4(this, args[0], args[1], args[2], args[3], context) : ModuleBody.NO_MATCH;
-    int position = code - WrongType.NO_MATCH_BAD_TYPE;
+    int position = code - MethodProc.NO_MATCH_BAD_TYPE;
     if (code != 0) {
       throw position >= 1 && position <= n ? new WrongType(null, String.valueOf(name), position, args[position - 1]) : noMatch(n);
     }
@@ -46,6 +44,6 @@ public class ModuleMethod {
   }
 
   RuntimeException noMatch(int count) {
-    return new IllegalArgumentException("procedure " + name + " (selector " + selector + ") does not take " + count + " arguments");
+    return new IllegalArgumentException(name + " takes no " + count + " arguments");
   }
 }

@@ -1,6 +1,6 @@
 package gnu.mapping;
 
-/** Stand-in for Kawa's CallContext: what a match leaves for the call, the procedure, the argument count (pc) and values. */
+/** Stand-in for Kawa's CallContext, whose served version has no pc or values: what a match leaves for the call. */
 public class CallContext {
   public Object proc;
   public int pc;

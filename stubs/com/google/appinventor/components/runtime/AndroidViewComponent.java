@@ -1,7 +1,7 @@
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.view.ViewGroup;
 
 /**
  * Stand-in for App Inventor's AndroidViewComponent: a component shown as a view in its container.
@@ -23,12 +23,9 @@ public abstract class AndroidViewComponent implements Component {
 
   public void BackgroundColor(int argb) { view.setBackgroundColor(argb); }
 
-  public void Width(int pixels) { view.getLayoutParams().width = pixels == -2 ? -1 : pixels == -1 ? -2 : pixels; }
+  public void Width(int pixels) { view.getLayoutParams().width = size(pixels); }
 
-  /** Filling the parent takes the height that the container's other views leave. */
-  public void Height(int pixels) {
-    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
-    params.height = pixels == -2 ? 0 : pixels == -1 ? -2 : pixels;
-    params.weight = pixels == -2 ? 1 : 0;
-  }
+  public void Height(int pixels) { view.getLayoutParams().height = size(pixels); }
+
+  private static int size(int pixels) { return pixels == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : pixels == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : pixels; }
 }

@@ -17,9 +17,9 @@ public class FacebookAds implements Component {
 
   public void InterstitialPlacementId(String id) { interstitialPlacementId = id; }
 
-  public void LoadBannerAd() { form.dispatch(this, "BannerAdErrorOccoured", "no banner ad available for " + bannerPlacementId); }
+  public void LoadBannerAd() { form.dispatch(this, "BannerAdErrorOccoured", "no banner ad for " + bannerPlacementId); }
 
-  public void LoadInterstitialAd() { form.dispatch(this, "InterstitialAdErrorOccoured", "no interstitial ad available for " + interstitialPlacementId); }
+  public void LoadInterstitialAd() { form.dispatch(this, "InterstitialAdErrorOccoured", "no interstitial ad for " + interstitialPlacementId); }
 
   public void ShowInterstitialAd() { Log.i("FacebookAds", "interstitial ad shown: " + interstitialPlacementId); }
 

@@ -2,18 +2,14 @@ package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.MenuItem;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.LinearLayout;
-import java.util.HashMap;
-import java.util.LinkedHashSet;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 /**
  * Stand-in for App Inventor's Form: the screen, an Activity with a vertical LinearLayout. It runs
  * the form's definitions, fires its own events, and delegates each event to dispatchEvent for the
- * component names it was registered for.
+ * component names that it was registered for.
  */
 public abstract class Form extends Activity implements Component, ComponentContainer {
   private LinearLayout layout;

@@ -8,21 +8,18 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import java.lang.reflect.Method;
 import java.util.*;
+import java.util.stream.Stream;
 
-/**
- * The Web screen: links for Bangladeshi workers abroad, to airlines and visa services, opened in
- * its web viewer. Web$frame routes each of its procedures by selector; $define makes them, records
- * the screen and sets it up.
- */
+/** The Web screen, whose procedures Web$frame routes by selector: airline and visa pages in a web viewer. */
 public class Web extends Form {
-  /** The form's procedures that take arguments, by selector; selector 5 has none. */
+  /** The procedures with arguments, by selector; 5 has none. */
   private static final String[] PROCEDURES = {null, "get-simple-name", "android-log-form",
       "add-to-form-environment", "lookup-in-form-environment", null, "is-bound-in-form-environment",
       "add-to-global-var-environment", "add-to-events", "add-to-components", "add-to-global-vars",
       "add-to-form-do-after-creation", "send-error", "process-exception", "dispatchEvent",
       "dispatchGenericEvent", "lookup-handler"};
 
-  /** The form whose definitions ran last; the thunks set its properties and its components'. */
+  /** The form whose properties and components' the thunks set. */
   static Web form;
 
   final Web$frame frame = new Web$frame();
@@ -43,39 +40,37 @@ public class Web extends Form {
   public FacebookAds FacebookAds1;
 
   /**
-   * The screen, a component a row: its container, type and name, the selector of its init thunk,
-   * those of its thunks that run once the screen is created, and each event with its handler's.
+   * A component a row: container, name, the selectors of its init thunk, of its thunks for after
+   * creation, and of its events' handlers; the row "=" gives the selector of each global's value.
    */
   private static final String[] SCREEN = {
-    "- Form Web 17 20 22 Initialize=25 TitlebarBackButtonClicked=26 BackPressed=27",
-    "Web HorizontalArrangement Categories 28 29",
-    "Categories Button Category1btn 34 35 32 33 Click=36",
-    "Categories Button Category2_btn 39 40 37 38 Click=41",
-    "Web VerticalArrangement Airlines 42 43",
-    "Airlines Button biman_bd_air 46 47 44 45 Click=48",
-    "Airlines Button malindo_air 51 52 49 50 Click=53",
-    "Airlines Button us_bangla_air 56 57 54 55 Click=58",
-    "Airlines Button regent_airway 61 62 59 60 Click=63",
-    "Airlines Button air_asia 66 67 64 65 Click=68",
-    "Web VerticalArrangement Visas 69 70",
-    "Visas Button calling_visa_btn 73 74 71 72 Click=75",
-    "Visas Button rehiring_visa_btn 78 79 76 77 Click=80",
-    "Visas Button CHECK_APPLICATION_STATUS 115 116 113 114 Click=117",
-    "Visas Button APPLY_STUDENT_VISA_ONLINE 120 121 118 119 Click=122",
-    "Visas Button CALCULATE_APPLICATION_FEES 125 126 123 124 Click=127",
-    "Web Button Button1 83 84 81 82 Click=85",
-    "Web Button Dp11 88 89 86 87 Click=90",
-    "Web Label Progress 30 31",
-    "Web HorizontalArrangement Navigation 133 134",
-    "Navigation Button Back_button 98 99 96 97 Click=100",
-    "Navigation Button Home_btnm 103 104 101 102 Click=105",
-    "Navigation Button forward_btn 108 109 106 107 Click=110",
-    "Web WebViewer Web_Viewer1 93 94 91 92 ProgressChanged=95",
-    "Web HorizontalArrangement BannerPlace 111 112",
-    "Web FacebookAds FacebookAds1 128 129 BannerAdLoaded=130 BannerAdErrorOccoured=131 InterstitialAdLoaded=132"};
-
-  /** The globals, each with the selector of the thunk that gives its value. */
-  private static final String[] GLOBALS = {"HomePage=19", "LoadingText=21", "ButtonColor=23", "ButtonTextColor=24"};
+    "= - HomePage=19 LoadingText=21 BarColor=23 InterstitialAd=24",
+    "- Web 17 20 22 Initialize=25 TitlebarBackButtonClicked=26 BackPressed=27",
+    "Web Categories 28 29",
+    "Categories Category1btn 34 35 32 33 Click=36",
+    "Categories Category2_btn 39 40 37 38 Click=41",
+    "Web Airlines 42 43",
+    "Airlines biman_bd_air 46 47 44 45 Click=48",
+    "Airlines malindo_air 51 52 49 50 Click=53",
+    "Airlines us_bangla_air 56 57 54 55 Click=58",
+    "Airlines regent_airway 61 62 59 60 Click=63",
+    "Airlines air_asia 66 67 64 65 Click=68",
+    "Web Visas 69 70",
+    "Visas calling_visa_btn 73 74 71 72 Click=75",
+    "Visas rehiring_visa_btn 78 79 76 77 Click=80",
+    "Visas CHECK_APPLICATION_STATUS 115 116 113 114 Click=117",
+    "Visas APPLY_STUDENT_VISA_ONLINE 120 121 118 119 Click=122",
+    "Visas CALCULATE_APPLICATION_FEES 125 126 123 124 Click=127",
+    "Web Button1 83 84 81 82 Click=85",
+    "Web Dp11 88 89 86 87 Click=90",
+    "Web Progress 30 31",
+    "Web Navigation 133 134",
+    "Navigation Back_button 98 99 96 97 Click=100",
+    "Navigation Home_btnm 103 104 101 102 Click=105",
+    "Navigation forward_btn 108 109 106 107 Click=110",
+    "Web BannerPlace 111 112",
+    "Web Web_Viewer1 93 94 91 92 ProgressChanged=95",
+    "Web FacebookAds1 128 129 BannerAdLoaded=130 BannerAdErrorOccoured=131 InterstitialAdLoaded=132"};
 
   @Override
   public void $define() throws Throwable {
@@ -88,28 +83,24 @@ public class Web extends Form {
     }
     for (String row : SCREEN) {
       String[] field = row.split(" ");
-      for (int i = 3; i < field.length; i++) {
+      for (int i = 2; i < field.length; i++) {
         String[] event = field[i].split("=");
-        if (event.length == 2) {
-          addToFormEnvironment(Symbol.valueOf(field[2] + "$" + event[0]), procedure(event[1], field[2] + "$" + event[0]));
-          addToEvents(field[2], event[0]);
-        } else if (i == 3 && !field[0].equals("-")) {
-          addToComponents(field[0], field[1], field[2], procedure(field[i], field[2]));
+        if (field[0].equals("=")) {
+          addToGlobalVars(Symbol.valueOf(event[0]), procedure(event[1], event[0]));
+        } else if (event.length == 2) {
+          addToFormEnvironment(Symbol.valueOf(field[1] + "$" + event[0]), procedure(event[1], field[1] + "$" + event[0]));
+          addToEvents(field[1], event[0]);
+        } else if (i == 2 && !field[0].equals("-")) {
+          addToComponents(field[0], getClass().getField(field[1]).getType(), field[1], procedure(field[i], field[1]));
         } else {
-          addToFormDoAfterCreation(procedure(field[i], field[2]));
+          addToFormDoAfterCreation(procedure(field[i], field[1]));
         }
       }
     }
-    for (String global : GLOBALS) {
-      String[] field = global.split("=");
-      addToGlobalVars(Symbol.valueOf(field[0]), procedure(field[1], field[0]));
-    }
-
     for (Object[] entry : components) {
       String name = entry[2].toString();
       Object container = lookupInFormEnvironment(Symbol.valueOf(entry[0].toString()));
-      Object component = Class.forName(Component.class.getPackage().getName() + "." + entry[1])
-          .getConstructor(ComponentContainer.class).newInstance(container);
+      Object component = ((Class<?>) entry[1]).getConstructor(ComponentContainer.class).newInstance(container);
       addToFormEnvironment(Symbol.valueOf(name), component);
       getClass().getField(name).set(this, component);
       ((ModuleMethod) entry[3]).apply0();
@@ -130,8 +121,8 @@ public class Web extends Form {
   }
 
   /** Sets a property of the form or of a component by name, as App Inventor's run time does. */
-  static Object set(String componentName, String property, Object value) {
-    Object component = form.lookupInFormEnvironment(Symbol.valueOf(componentName));
+  static Object set(String name, String property, Object value) {
+    Object component = form.lookupInFormEnvironment(Symbol.valueOf(name));
     try {
       for (Method method : component.getClass().getMethods()) {
         if (method.getName().equals(property) && method.getParameterCount() == 1) {
@@ -139,7 +130,7 @@ public class Web extends Form {
           return Values.empty;
         }
       }
-      throw new NoSuchMethodException(componentName + "." + property);
+      throw new NoSuchMethodException(name + "." + property);
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
@@ -154,99 +145,99 @@ public class Web extends Form {
   static Object lambda4() { return "Loading"; }
   static Object lambda5() { return set("Web", "BackgroundColor", 0xFFE0F2F1); }
   static Object lambda6() { return set("Web", "ShowTitlebarBackButton", true); }
-  static Object lambda7() { return 0xFF00695C; }
-  static Object lambda8() { return 0xFFFFFFFF; }
+  static Object lambda7() { return 0xFF004D40; }
+  static Object lambda8() { return "Web_interstitial"; }
   static Object lambda9() { return set("Categories", "Width", -2); }
-  static Object lambda10() { return set("Categories", "BackgroundColor", 0xFF004D40); }
+  static Object lambda10() { return set("Categories", "BackgroundColor", global("BarColor")); }
   static Object lambda11() { return set("Progress", "Visible", false); }
-  static Object lambda12() { return set("Progress", "TextColor", 0xFF004D40); }
-  static Object lambda13() { return set("Category1btn", "BackgroundColor", global("ButtonColor")); }
-  static Object lambda14() { return set("Category1btn", "TextColor", global("ButtonTextColor")); }
+  static Object lambda12() { return set("Progress", "TextColor", global("BarColor")); }
+  static Object lambda13() { return set("Category1btn", "BackgroundColor", 0xFF00695C); }
+  static Object lambda14() { return set("Category1btn", "TextColor", 0xFFFFFFFF); }
   static Object lambda15() { return set("Category1btn", "FontSize", 18f); }
   static Object lambda16() { return set("Category1btn", "Text", "Airlines"); }
-  static Object lambda17() { return set("Category2_btn", "BackgroundColor", global("ButtonColor")); }
-  static Object lambda18() { return set("Category2_btn", "TextColor", global("ButtonTextColor")); }
+  static Object lambda17() { return set("Category2_btn", "BackgroundColor", 0xFF00695C); }
+  static Object lambda18() { return set("Category2_btn", "TextColor", 0xFFFFFFFF); }
   static Object lambda19() { return set("Category2_btn", "FontSize", 18f); }
   static Object lambda20() { return set("Category2_btn", "Text", "Visa services"); }
   static Object lambda21() { return set("Airlines", "Width", -2); }
   static Object lambda22() { return set("Airlines", "BackgroundColor", 0xFFB2DFDB); }
-  static Object lambda23() { return set("biman_bd_air", "BackgroundColor", global("ButtonColor")); }
-  static Object lambda24() { return set("biman_bd_air", "TextColor", global("ButtonTextColor")); }
+  static Object lambda23() { return set("biman_bd_air", "BackgroundColor", 0xFF00695C); }
+  static Object lambda24() { return set("biman_bd_air", "TextColor", 0xFFFFFFFF); }
   static Object lambda25() { return set("biman_bd_air", "FontSize", 16f); }
   static Object lambda26() { return set("biman_bd_air", "Text", "Biman Bangladesh Airlines"); }
-  static Object lambda27() { return set("malindo_air", "BackgroundColor", global("ButtonColor")); }
-  static Object lambda28() { return set("malindo_air", "TextColor", global("ButtonTextColor")); }
+  static Object lambda27() { return set("malindo_air", "BackgroundColor", 0xFF00695C); }
+  static Object lambda28() { return set("malindo_air", "TextColor", 0xFFFFFFFF); }
   static Object lambda29() { return set("malindo_air", "FontSize", 16f); }
   static Object lambda30() { return set("malindo_air", "Text", "Malindo Air"); }
-  static Object lambda31() { return set("us_bangla_air", "BackgroundColor", global("ButtonColor")); }
-  static Object lambda32() { return set("us_bangla_air", "TextColor", global("ButtonTextColor")); }
+  static Object lambda31() { return set("us_bangla_air", "BackgroundColor", 0xFF00695C); }
+  static Object lambda32() { return set("us_bangla_air", "TextColor", 0xFFFFFFFF); }
   static Object lambda33() { return set("us_bangla_air", "FontSize", 16f); }
   static Object lambda34() { return set("us_bangla_air", "Text", "US-Bangla Airlines"); }
-  static Object lambda35() { return set("regent_airway", "BackgroundColor", global("ButtonColor")); }
-  static Object lambda36() { return set("regent_airway", "TextColor", global("ButtonTextColor")); }
+  static Object lambda35() { return set("regent_airway", "BackgroundColor", 0xFF00695C); }
+  static Object lambda36() { return set("regent_airway", "TextColor", 0xFFFFFFFF); }
   static Object lambda37() { return set("regent_airway", "FontSize", 16f); }
   static Object lambda38() { return set("regent_airway", "Text", "Regent Airways"); }
-  static Object lambda39() { return set("air_asia", "BackgroundColor", global("ButtonColor")); }
-  static Object lambda40() { return set("air_asia", "TextColor", global("ButtonTextColor")); }
+  static Object lambda39() { return set("air_asia", "BackgroundColor", 0xFF00695C); }
+  static Object lambda40() { return set("air_asia", "TextColor", 0xFFFFFFFF); }
   static Object lambda41() { return set("air_asia", "FontSize", 16f); }
   static Object lambda42() { return set("air_asia", "Text", "AirAsia"); }
   static Object lambda43() { return set("Visas", "Width", -2); }
   static Object lambda44() { return set("Visas", "BackgroundColor", 0xFFB2EBF2); }
-  static Object lambda45() { return set("calling_visa_btn", "BackgroundColor", global("ButtonColor")); }
-  static Object lambda46() { return set("calling_visa_btn", "TextColor", global("ButtonTextColor")); }
+  static Object lambda45() { return set("calling_visa_btn", "BackgroundColor", 0xFF00695C); }
+  static Object lambda46() { return set("calling_visa_btn", "TextColor", 0xFFFFFFFF); }
   static Object lambda47() { return set("calling_visa_btn", "FontSize", 16f); }
   static Object lambda48() { return set("calling_visa_btn", "Text", "Check calling visa"); }
-  static Object lambda49() { return set("rehiring_visa_btn", "BackgroundColor", global("ButtonColor")); }
-  static Object lambda50() { return set("rehiring_visa_btn", "TextColor", global("ButtonTextColor")); }
+  static Object lambda49() { return set("rehiring_visa_btn", "BackgroundColor", 0xFF00695C); }
+  static Object lambda50() { return set("rehiring_visa_btn", "TextColor", 0xFFFFFFFF); }
   static Object lambda51() { return set("rehiring_visa_btn", "FontSize", 16f); }
   static Object lambda52() { return set("rehiring_visa_btn", "Text", "Check rehiring visa"); }
-  static Object lambda53() { return set("Button1", "BackgroundColor", global("ButtonColor")); }
-  static Object lambda54() { return set("Button1", "TextColor", global("ButtonTextColor")); }
+  static Object lambda53() { return set("Button1", "BackgroundColor", 0xFF00695C); }
+  static Object lambda54() { return set("Button1", "TextColor", 0xFFFFFFFF); }
   static Object lambda55() { return set("Button1", "FontSize", 16f); }
   static Object lambda56() { return set("Button1", "Text", "Expatriates' Welfare Ministry"); }
-  static Object lambda57() { return set("Dp11", "BackgroundColor", global("ButtonColor")); }
-  static Object lambda58() { return set("Dp11", "TextColor", global("ButtonTextColor")); }
+  static Object lambda57() { return set("Dp11", "BackgroundColor", 0xFF00695C); }
+  static Object lambda58() { return set("Dp11", "TextColor", 0xFFFFFFFF); }
   static Object lambda59() { return set("Dp11", "FontSize", 16f); }
   static Object lambda60() { return set("Dp11", "Text", "Bangladesh e-Passport"); }
   static Object lambda61() { return set("Web_Viewer1", "Width", -2); }
   static Object lambda62() { return set("Web_Viewer1", "BackgroundColor", 0xFFFFFFFF); }
   static Object lambda63() { return set("Web_Viewer1", "Height", -2); }
   static Object lambda64() { return set("Web_Viewer1", "HomeUrl", global("HomePage")); }
-  static Object lambda65() { return set("Back_button", "BackgroundColor", global("ButtonColor")); }
-  static Object lambda66() { return set("Back_button", "TextColor", global("ButtonTextColor")); }
+  static Object lambda65() { return set("Back_button", "BackgroundColor", 0xFF00695C); }
+  static Object lambda66() { return set("Back_button", "TextColor", 0xFFFFFFFF); }
   static Object lambda67() { return set("Back_button", "FontSize", 14f); }
   static Object lambda68() { return set("Back_button", "Text", "Back"); }
-  static Object lambda69() { return set("Home_btnm", "BackgroundColor", global("ButtonColor")); }
-  static Object lambda70() { return set("Home_btnm", "TextColor", global("ButtonTextColor")); }
+  static Object lambda69() { return set("Home_btnm", "BackgroundColor", 0xFF00695C); }
+  static Object lambda70() { return set("Home_btnm", "TextColor", 0xFFFFFFFF); }
   static Object lambda71() { return set("Home_btnm", "FontSize", 14f); }
   static Object lambda72() { return set("Home_btnm", "Text", "Home"); }
-  static Object lambda73() { return set("forward_btn", "BackgroundColor", global("ButtonColor")); }
-  static Object lambda74() { return set("forward_btn", "TextColor", global("ButtonTextColor")); }
+  static Object lambda73() { return set("forward_btn", "BackgroundColor", 0xFF00695C); }
+  static Object lambda74() { return set("forward_btn", "TextColor", 0xFFFFFFFF); }
   static Object lambda75() { return set("forward_btn", "FontSize", 14f); }
   static Object lambda76() { return set("forward_btn", "Text", "Forward"); }
   static Object lambda77() { return set("BannerPlace", "Height", 50); }
   static Object lambda78() { return set("BannerPlace", "Width", -2); }
-  static Object lambda79() { return set("CHECK_APPLICATION_STATUS", "BackgroundColor", global("ButtonColor")); }
-  static Object lambda80() { return set("CHECK_APPLICATION_STATUS", "TextColor", global("ButtonTextColor")); }
+  static Object lambda79() { return set("CHECK_APPLICATION_STATUS", "BackgroundColor", 0xFF00695C); }
+  static Object lambda80() { return set("CHECK_APPLICATION_STATUS", "TextColor", 0xFFFFFFFF); }
   static Object lambda81() { return set("CHECK_APPLICATION_STATUS", "FontSize", 16f); }
-  static Object lambda82() { return set("CHECK_APPLICATION_STATUS", "Text", "Check student visa application status"); }
-  static Object lambda83() { return set("APPLY_STUDENT_VISA_ONLINE", "BackgroundColor", global("ButtonColor")); }
-  static Object lambda84() { return set("APPLY_STUDENT_VISA_ONLINE", "TextColor", global("ButtonTextColor")); }
+  static Object lambda82() { return set("CHECK_APPLICATION_STATUS", "Text", "Student visa status"); }
+  static Object lambda83() { return set("APPLY_STUDENT_VISA_ONLINE", "BackgroundColor", 0xFF00695C); }
+  static Object lambda84() { return set("APPLY_STUDENT_VISA_ONLINE", "TextColor", 0xFFFFFFFF); }
   static Object lambda85() { return set("APPLY_STUDENT_VISA_ONLINE", "FontSize", 16f); }
-  static Object lambda86() { return set("APPLY_STUDENT_VISA_ONLINE", "Text", "Apply for a student visa online"); }
-  static Object lambda87() { return set("CALCULATE_APPLICATION_FEES", "BackgroundColor", global("ButtonColor")); }
-  static Object lambda88() { return set("CALCULATE_APPLICATION_FEES", "TextColor", global("ButtonTextColor")); }
+  static Object lambda86() { return set("APPLY_STUDENT_VISA_ONLINE", "Text", "Apply for a student visa"); }
+  static Object lambda87() { return set("CALCULATE_APPLICATION_FEES", "BackgroundColor", 0xFF00695C); }
+  static Object lambda88() { return set("CALCULATE_APPLICATION_FEES", "TextColor", 0xFFFFFFFF); }
   static Object lambda89() { return set("CALCULATE_APPLICATION_FEES", "FontSize", 16f); }
-  static Object lambda90() { return set("CALCULATE_APPLICATION_FEES", "Text", "Calculate student visa fees"); }
+  static Object lambda90() { return set("CALCULATE_APPLICATION_FEES", "Text", "Student visa fees"); }
   static Object lambda91() { return set("FacebookAds1", "BannerPlacementId", "Web_banner"); }
-  static Object lambda92() { return set("FacebookAds1", "InterstitialPlacementId", "Web_interstitial"); }
+  static Object lambda92() { return set("FacebookAds1", "InterstitialPlacementId", global("InterstitialAd")); }
   static Object lambda93() { return set("Navigation", "Width", -2); }
-  static Object lambda94() { return set("Navigation", "BackgroundColor", 0xFF004D40); }
+  static Object lambda94() { return set("Navigation", "BackgroundColor", global("BarColor")); }
 
   public Object Web$Initialize() {
     FacebookAds1.LoadBannerAd();
     FacebookAds1.LoadInterstitialAd();
-    return home();
+    return Home_btnm$Click();
   }
 
   public Object Web$TitlebarBackButtonClicked() { return Web$BackPressed(); }
@@ -258,13 +249,13 @@ public class Web extends Form {
     return Back_button$Click();
   }
 
-  public Object Category1btn$Click() { return showAirlines(true); }
+  public Object Category1btn$Click() { return show(Airlines, Visas); }
 
-  public Object Category2_btn$Click() { return showAirlines(false); }
+  public Object Category2_btn$Click() { return show(Visas, Airlines); }
 
-  private Object showAirlines(boolean airlines) {
-    Airlines.Visible(airlines);
-    Visas.Visible(!airlines);
+  private Object show(VerticalArrangement group, VerticalArrangement other) {
+    group.Visible(true);
+    other.Visible(false);
     return Values.empty;
   }
 
@@ -293,9 +284,7 @@ public class Web extends Form {
     return Values.empty;
   }
 
-  public Object Home_btnm$Click() { return home(); }
-
-  private Object home() {
+  public Object Home_btnm$Click() {
     Web_Viewer1.GoHome();
     return Values.empty;
   }
@@ -366,18 +355,15 @@ public class Web extends Form {
     return lookupInFormEnvironment(Symbol.valueOf(componentName)) == component && run(lookupHandler(componentName, eventName), args);
   }
 
-  /** Runs a handler bound as any$Type$Event with the component, whether no other handler ran, and the event's arguments. */
+  /** Runs a handler bound as any$Type$Event with the component, whether no other ran, and the arguments. */
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    Object handler = lookupInFormEnvironment(Symbol.valueOf("any$" + getSimpleName(component) + "$" + eventName));
+    Object handler = lookupHandler("any$" + getSimpleName(component), eventName);
     if (handler instanceof ModuleMethod) {
-      List<Object> all = new ArrayList<>(List.of(component, notAlreadyHandled));
-      all.addAll(Arrays.asList(args));
-      run(handler, all.toArray());
+      run(handler, Stream.concat(Stream.of(component, notAlreadyHandled), Arrays.stream(args)).toArray());
     }
   }
 
-  /** Applies a handler; an error in it goes to process-exception. */
   private boolean run(Object handler, Object[] args) {
     try {
       ((ModuleMethod) handler).applyN(args);

@@ -1,9 +1,7 @@
 package io.zaldatec.shitolroy48_roy.Probasi;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.*;
+import android.app.*;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
@@ -16,28 +14,36 @@ import org.robolectric.shadows.*;
 
 /**
  * The host: starts the manifest's launcher activity, clicks the components named in the property
- * "clicks" ("back" presses the back button) and prints the screen after each step. In place of
- * the network, a page that a web view opens loads at once and enters the view's history.
+ * "clicks" ("back" presses the back button) and prints what the screen shows after each step. In
+ * place of the network, a page that a web view opens loads at once and enters its history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
-  private final Map<View, String> names = new HashMap<>();
+  private final Map<View, String> names = new LinkedHashMap<>();
   private final Map<ShadowWebView, String> pages = new HashMap<>();
 
   @Test
   public void start() throws Exception {
-    android.app.Application app = RuntimeEnvironment.getApplication();
-    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-    Activity activity = start(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class));
+    Application app = RuntimeEnvironment.getApplication();
+    String type = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName();
+    Activity activity = start(Class.forName(type).asSubclass(Activity.class));
     for (String step : ("started," + System.getProperty("clicks", "")).split(",")) {
       if (step.equals("back")) {
         activity.onBackPressed();
-      } else if (names.containsValue(step)) {
-        ((AndroidViewComponent) activity.getClass().getField(step).get(activity)).getView().performClick();
       }
+      names.forEach((view, name) -> {
+        if (name.equals(step)) {
+          view.performClick();
+        }
+      });
       load();
-      System.out.println("== " + step + (activity.isFinishing() ? ": the screen has closed" : "") + "\ntitle: " + activity.getTitle());
-      print(activity.findViewById(android.R.id.content), "");
+      System.out.println("== " + step + (activity.isFinishing() ? ", the screen closed" : "") + "\ntitle: " + activity.getTitle());
+      names.forEach((view, name) -> {
+        if (view.isShown()) {
+          String group = names.containsKey(view.getParent()) ? names.get(view.getParent()) + "/" : "";
+          System.out.println(group + name + ": " + (view instanceof WebView ? ((WebView) view).getUrl() : view instanceof TextView ? ((TextView) view).getText() : ""));
+        }
+      });
       System.out.println(ShadowToast.getLatestToast() == null ? "" : "shown: " + ShadowToast.getTextOfLatestToast());
       ShadowToast.reset();
     }
@@ -61,23 +67,12 @@ public class Start {
 
   /** Ends the page loads that the last step started; each new page enters its view's history. */
   void load() {
-    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    ShadowLooper.idleMainLooper();
     pages.replaceAll((page, last) -> {
-      String url = page.getLastLoadedUrl();
-      if (url != null && !url.equals(last)) {
-        page.pushEntryToHistory(url);
+      if (!page.getLastLoadedUrl().equals(last)) {
+        page.pushEntryToHistory(page.getLastLoadedUrl());
       }
-      return url;
+      return page.getLastLoadedUrl();
     });
-  }
-
-  private void print(View view, String indent) {
-    if (view.getVisibility() == View.VISIBLE && names.containsKey(view)) {
-      System.out.println(indent + names.get(view) + " " + (view instanceof WebView ? ((WebView) view).getUrl() : view instanceof TextView ? ((TextView) view).getText() : ""));
-      indent += "  ";
-    }
-    for (int i = 0; view.getVisibility() == View.VISIBLE && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      print(((ViewGroup) view).getChildAt(i), indent);
-    }
   }
 }

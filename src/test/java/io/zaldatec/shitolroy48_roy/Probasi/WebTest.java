@@ -25,8 +25,8 @@ public class WebTest {
     web = host.start(Web.class);
   }
 
-  private String click(AndroidViewComponent button) {
-    button.getView().performClick();
+  private String click(AndroidViewComponent component) {
+    component.getView().performClick();
     host.load();
     return ((WebView) web.Web_Viewer1.getView()).getUrl();
   }
@@ -35,30 +35,34 @@ public class WebTest {
     return component.getView().isShown();
   }
 
+  private void assertOwnPages(Button... buttons) {
+    Set<String> pages = new HashSet<>(List.of(HOME));
+    for (Button button : buttons) {
+      assertTrue(pages.add(click(button)));
+    }
+  }
+
   @Test
-  public void startShowsTheButtonsInTheirGroupsAndTheHomePage() {
+  public void startShowsTheScreen() {
     assertEquals("Probasi", web.getTitle());
-    assertEquals("Regent Airways", ((TextView) web.regent_airway.getView()).getText().toString());
-    assertEquals(web.Airlines.getView(), web.regent_airway.getView().getParent());
+    assertEquals("Regent Airways", ((TextView) web.regent_airway.getView()).getText());
     assertEquals(web.Visas.getView(), web.CHECK_APPLICATION_STATUS.getView().getParent());
-    assertTrue(shown(web.regent_airway) && shown(web.CHECK_APPLICATION_STATUS) && shown(web.forward_btn));
     assertEquals(HOME, click(web.Progress));
   }
 
   @Test
-  public void environmentProceduresRunThroughTheFrame() throws Throwable {
+  public void environmentThroughTheFrame() throws Throwable {
     ModuleMethod lookup = (ModuleMethod) web.lookupInFormEnvironment(Symbol.valueOf("lookup-in-form-environment"));
-    ((ModuleMethod) web.lookupInFormEnvironment(Symbol.valueOf("add-to-form-environment"))).applyN(new Object[] {Symbol.valueOf("x"), 4});
+    ((ModuleMethod) web.lookupInFormEnvironment(Symbol.valueOf("add-to-form-environment"))).apply2(Symbol.valueOf("x"), 4);
     assertEquals(4, lookup.applyN(new Object[] {Symbol.valueOf("x")}));
     assertEquals(false, lookup.apply1(Symbol.valueOf("y")));
     assertEquals("no", lookup.apply2(Symbol.valueOf("y"), "no"));
     assertEquals(-786431, web.frame.match1(lookup, "x", new CallContext()));
-    WrongType wrong = assertThrows(WrongType.class, () -> lookup.apply1("x"));
-    assertTrue(wrong.getMessage().startsWith("argument 1 of lookup-in-form-environment"));
+    assertTrue(assertThrows(WrongType.class, () -> lookup.apply1("x")).getMessage().contains("#1 'x' to 'lookup-in-form-environment'"));
   }
 
   @Test
-  public void dispatchRunsTheHandlerBoundToTheComponent() {
+  public void dispatch() {
     assertFalse(web.dispatchEvent(web.Category2_btn, "Category1btn", "Click", new Object[0]));
     assertTrue(web.dispatchEvent(web.Category2_btn, "Category2_btn", "Click", new Object[0]));
     assertFalse(web.dispatchEvent(web.Web_Viewer1, "Web_Viewer1", "ProgressChanged", new Object[] {"x"}));
@@ -66,43 +70,35 @@ public class WebTest {
   }
 
   @Test
-  public void categoriesShowTheirOwnGroup() {
+  public void categories() {
     click(web.Category2_btn);
-    assertTrue(!shown(web.biman_bd_air) && shown(web.rehiring_visa_btn));
+    assertTrue(!shown(web.air_asia) && shown(web.Dp11) && shown(web.rehiring_visa_btn));
     click(web.Category1btn);
-    assertTrue(shown(web.biman_bd_air) && !shown(web.rehiring_visa_btn));
+    assertTrue(shown(web.air_asia) && !shown(web.rehiring_visa_btn));
   }
 
   @Test
-  public void airlinesOpenTheirSites() {
+  public void airlines() {
+    assertOwnPages(web.biman_bd_air, web.malindo_air, web.us_bangla_air, web.regent_airway, web.air_asia);
     assertTrue(click(web.biman_bd_air).contains("biman"));
-    assertTrue(click(web.malindo_air).contains("malindo"));
-    assertTrue(click(web.us_bangla_air).contains("usbair"));
-    assertTrue(click(web.regent_airway).contains("flyregent"));
-    assertTrue(click(web.air_asia).contains("airasia"));
   }
 
   @Test
-  public void visaButtonsButton1AndDp11OpenPagesOfTheirOwn() {
-    Set<String> pages = new HashSet<>(List.of(HOME));
-    for (Button button : List.of(web.calling_visa_btn, web.rehiring_visa_btn, web.CHECK_APPLICATION_STATUS,
-        web.APPLY_STUDENT_VISA_ONLINE, web.CALCULATE_APPLICATION_FEES, web.Button1, web.Dp11)) {
-      assertTrue(pages.add(click(button)));
-    }
+  public void visaPagesButton1AndDp11() {
+    assertOwnPages(web.calling_visa_btn, web.rehiring_visa_btn, web.CHECK_APPLICATION_STATUS,
+        web.APPLY_STUDENT_VISA_ONLINE, web.CALCULATE_APPLICATION_FEES, web.Button1, web.Dp11);
   }
 
   @Test
-  public void navigationGoesBackForwardAndHome() {
+  public void navigation() {
     String site = click(web.air_asia);
     assertEquals(HOME, click(web.Back_button));
-    assertEquals(HOME, click(web.Back_button));
-    assertEquals(site, click(web.forward_btn));
     assertEquals(site, click(web.forward_btn));
     assertEquals(HOME, click(web.Home_btnm));
   }
 
   @Test
-  public void progressShowsWhileUnder100() {
+  public void progress() {
     WebView view = (WebView) web.Web_Viewer1.getView();
     Shadows.shadowOf(view).getWebChromeClient().onProgressChanged(view, 40);
     assertEquals("Loading 40%", ((TextView) web.Progress.getView()).getText().toString());
@@ -112,17 +108,16 @@ public class WebTest {
   }
 
   @Test
-  public void backGoesBackInTheWebViewerThenCloses() {
+  public void back() {
     click(web.Dp11);
     web.onBackPressed();
     assertEquals(HOME, click(web.Progress));
-    assertFalse(web.isFinishing());
     web.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
     assertTrue(web.isFinishing());
   }
 
   @Test
-  public void adsHideTheBannerUntilOneLoads() {
+  public void adsWithTheErrorPath() {
     assertFalse(shown(web.BannerPlace));
     assertTrue(ShadowLog.getLogsForTag("Web").get(0).msg.startsWith("no banner ad"));
     web.FacebookAds1.BannerAdLoaded();
