@@ -1,15 +1,13 @@
 package gnu.expr;
 
 import gnu.mapping.CallContext;
+import static gnu.mapping.MethodProc.NO_MATCH;
 
 /**
- * Stand-in for Kawa's ModuleBody: a compiled module, which applies and matches its procedures by
- * selector. A selector that the module does not take with that many arguments reaches these: apply
- * raises an error and match answers NO_MATCH.
+ * Stand-in for Kawa's ModuleBody, whose served version has no match protocol: a module that applies
+ * its procedures by selector. A selector it does not take reaches these: apply fails, match answers NO_MATCH.
  */
 public abstract class ModuleBody {
-  public static final int NO_MATCH = -1;
-
   public Object apply0(ModuleMethod method) throws Throwable { throw method.noMatch(0); }
 
   public Object apply1(ModuleMethod method, Object arg1) throws Throwable { throw method.noMatch(1); }

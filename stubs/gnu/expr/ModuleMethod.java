@@ -6,7 +6,7 @@ import gnu.mapping.WrongType;
 
 /** Stand-in for Kawa's ModuleMethod: a procedure of a module, which routes each call by the selector. */
 public class ModuleMethod {
-  public final ModuleBody module;
+  final ModuleBody module;
   public final int selector;
   public final Object name;
 
@@ -33,7 +33,7 @@ public class ModuleMethod {
     int code = n == 0 ? module.match0(this, context)
         : n == 1 ? module.match1(this, args[0], context)
         : n == 2 ? module.match2(this, args[0], args[1], context)
-        : n == 4 ? module.match4(this, args[0], args[1], args[2], args[3], context) : ModuleBody.NO_MATCH;
+        : n == 4 ? module.match4(this, args[0], args[1], args[2], args[3], context) : MethodProc.NO_MATCH;
     int position = code - MethodProc.NO_MATCH_BAD_TYPE;
     if (code != 0) {
       throw position >= 1 && position <= n ? new WrongType(null, String.valueOf(name), position, args[position - 1]) : noMatch(n);

@@ -1,6 +1,6 @@
 package com.google.appinventor.components.runtime;
 
-/** Stand-in for App Inventor's ComponentContainer: the form or an arrangement, which components are created in. */
+/** Stand-in for App Inventor's ComponentContainer: the form or an arrangement that holds components. */
 public interface ComponentContainer {
   Form $form();
 

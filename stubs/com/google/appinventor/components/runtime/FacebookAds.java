@@ -1,11 +1,8 @@
 package com.google.appinventor.components.runtime;
 
-import android.util.Log;
-
 /**
- * Stand-in for the ad service behind FacebookAds1, which reaches no ad network: asked to load, it
- * reports that no ad is available. Only a caller of BannerAdLoaded or InterstitialAdLoaded (a
- * test) makes it report an ad as loaded.
+ * Stand-in for the ad service behind FacebookAds1, which reaches no ad network: it has no ad, and
+ * says so for a banner. Only a caller of BannerAdLoaded or InterstitialAdLoaded (a test) reports one.
  */
 public class FacebookAds implements Component {
   private final Form form;
@@ -19,9 +16,9 @@ public class FacebookAds implements Component {
 
   public void LoadBannerAd() { form.dispatch(this, "BannerAdErrorOccoured", "no banner ad for " + bannerPlacementId); }
 
-  public void LoadInterstitialAd() { form.dispatch(this, "InterstitialAdErrorOccoured", "no interstitial ad for " + interstitialPlacementId); }
+  public void LoadInterstitialAd() {}
 
-  public void ShowInterstitialAd() { Log.i("FacebookAds", "interstitial ad shown: " + interstitialPlacementId); }
+  public void ShowInterstitialAd() { android.util.Log.i("FacebookAds", "interstitial shown: " + interstitialPlacementId); }
 
   public void BannerAdLoaded() { form.dispatch(this, "BannerAdLoaded"); }
 

@@ -18,9 +18,8 @@ public abstract class Form extends Activity implements Component, ComponentConta
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    layout = new LinearLayout(this);
+    setContentView(layout = new LinearLayout(this));
     layout.setOrientation(LinearLayout.VERTICAL);
-    setContentView(layout);
     try {
       $define();
     } catch (Throwable e) {
@@ -45,7 +44,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
   }
 
   public void registerEventForDelegation(String componentName, String eventName) {
-    delegated.computeIfAbsent(eventName, name -> new LinkedHashSet<>()).add(componentName);
+    delegated.computeIfAbsent(eventName, name -> new HashSet<>()).add(componentName);
   }
 
   public Form $form() { return this; }

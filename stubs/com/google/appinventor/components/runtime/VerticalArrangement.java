@@ -3,7 +3,7 @@ package com.google.appinventor.components.runtime;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-/** Stand-in for App Inventor's VerticalArrangement: a LinearLayout that holds its components one below another. */
+/** Stand-in for App Inventor's VerticalArrangement: a LinearLayout of components one below another. */
 public class VerticalArrangement extends AndroidViewComponent implements ComponentContainer {
   public VerticalArrangement(ComponentContainer container) { this(container, LinearLayout.VERTICAL); }
 

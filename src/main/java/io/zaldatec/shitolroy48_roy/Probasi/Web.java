@@ -4,13 +4,12 @@ import android.util.Log;
 import android.widget.Toast;
 import com.google.appinventor.components.runtime.*;
 import gnu.expr.ModuleMethod;
-import gnu.mapping.Symbol;
-import gnu.mapping.Values;
+import gnu.mapping.*;
 import java.lang.reflect.Method;
 import java.util.*;
 import java.util.stream.Stream;
 
-/** The Web screen, whose procedures Web$frame routes by selector: airline and visa pages in a web viewer. */
+/** The Web screen, whose procedures Web$frame routes: airline and visa pages in a web viewer. */
 public class Web extends Form {
   /** The procedures with arguments, by selector; 5 has none. */
   private static final String[] PROCEDURES = {null, "get-simple-name", "android-log-form",
@@ -19,15 +18,12 @@ public class Web extends Form {
       "add-to-form-do-after-creation", "send-error", "process-exception", "dispatchEvent",
       "dispatchGenericEvent", "lookup-handler"};
 
-  /** The form whose properties and components' the thunks set. */
   static Web form;
+  private static final int TEAL = 0xFF00695C, WHITE = 0xFFFFFFFF;
 
   final Web$frame frame = new Web$frame();
-  private final Map<Symbol, Object> formEnvironment = new HashMap<>();
-  private final Map<Symbol, Object> globalVarEnvironment = new HashMap<>();
-  private final List<Object[]> components = new ArrayList<>();
-  private final List<Object[]> events = new ArrayList<>();
-  private final List<Object[]> globalVars = new ArrayList<>();
+  private final Map<Symbol, Object> formEnvironment = new HashMap<>(), globalVarEnvironment = new HashMap<>();
+  private final List<Object[]> components = new ArrayList<>(), events = new ArrayList<>(), globalVars = new ArrayList<>();
   private final List<Object> formDoAfterCreation = new ArrayList<>();
 
   public HorizontalArrangement Categories, Navigation, BannerPlace;
@@ -39,10 +35,7 @@ public class Web extends Form {
   public WebViewer Web_Viewer1;
   public FacebookAds FacebookAds1;
 
-  /**
-   * A component a row: container, name, the selectors of its init thunk, of its thunks for after
-   * creation, and of its events' handlers; the row "=" gives the selector of each global's value.
-   */
+  /** A component a row: container, name, selectors of its init thunk, its later thunks and its handlers; "=" gives the globals'. */
   private static final String[] SCREEN = {
     "= - HomePage=19 LoadingText=21 BarColor=23 InterstitialAd=24",
     "- Web 17 20 22 Initialize=25 TitlebarBackButtonClicked=26 BackPressed=27",
@@ -151,82 +144,82 @@ public class Web extends Form {
   static Object lambda10() { return set("Categories", "BackgroundColor", global("BarColor")); }
   static Object lambda11() { return set("Progress", "Visible", false); }
   static Object lambda12() { return set("Progress", "TextColor", global("BarColor")); }
-  static Object lambda13() { return set("Category1btn", "BackgroundColor", 0xFF00695C); }
-  static Object lambda14() { return set("Category1btn", "TextColor", 0xFFFFFFFF); }
+  static Object lambda13() { return set("Category1btn", "BackgroundColor", TEAL); }
+  static Object lambda14() { return set("Category1btn", "TextColor", WHITE); }
   static Object lambda15() { return set("Category1btn", "FontSize", 18f); }
   static Object lambda16() { return set("Category1btn", "Text", "Airlines"); }
-  static Object lambda17() { return set("Category2_btn", "BackgroundColor", 0xFF00695C); }
-  static Object lambda18() { return set("Category2_btn", "TextColor", 0xFFFFFFFF); }
+  static Object lambda17() { return set("Category2_btn", "BackgroundColor", TEAL); }
+  static Object lambda18() { return set("Category2_btn", "TextColor", WHITE); }
   static Object lambda19() { return set("Category2_btn", "FontSize", 18f); }
   static Object lambda20() { return set("Category2_btn", "Text", "Visa services"); }
   static Object lambda21() { return set("Airlines", "Width", -2); }
   static Object lambda22() { return set("Airlines", "BackgroundColor", 0xFFB2DFDB); }
-  static Object lambda23() { return set("biman_bd_air", "BackgroundColor", 0xFF00695C); }
-  static Object lambda24() { return set("biman_bd_air", "TextColor", 0xFFFFFFFF); }
+  static Object lambda23() { return set("biman_bd_air", "BackgroundColor", TEAL); }
+  static Object lambda24() { return set("biman_bd_air", "TextColor", WHITE); }
   static Object lambda25() { return set("biman_bd_air", "FontSize", 16f); }
-  static Object lambda26() { return set("biman_bd_air", "Text", "Biman Bangladesh Airlines"); }
-  static Object lambda27() { return set("malindo_air", "BackgroundColor", 0xFF00695C); }
-  static Object lambda28() { return set("malindo_air", "TextColor", 0xFFFFFFFF); }
+  static Object lambda26() { return set("biman_bd_air", "Text", "Biman Bangladesh"); }
+  static Object lambda27() { return set("malindo_air", "BackgroundColor", TEAL); }
+  static Object lambda28() { return set("malindo_air", "TextColor", WHITE); }
   static Object lambda29() { return set("malindo_air", "FontSize", 16f); }
   static Object lambda30() { return set("malindo_air", "Text", "Malindo Air"); }
-  static Object lambda31() { return set("us_bangla_air", "BackgroundColor", 0xFF00695C); }
-  static Object lambda32() { return set("us_bangla_air", "TextColor", 0xFFFFFFFF); }
+  static Object lambda31() { return set("us_bangla_air", "BackgroundColor", TEAL); }
+  static Object lambda32() { return set("us_bangla_air", "TextColor", WHITE); }
   static Object lambda33() { return set("us_bangla_air", "FontSize", 16f); }
   static Object lambda34() { return set("us_bangla_air", "Text", "US-Bangla Airlines"); }
-  static Object lambda35() { return set("regent_airway", "BackgroundColor", 0xFF00695C); }
-  static Object lambda36() { return set("regent_airway", "TextColor", 0xFFFFFFFF); }
+  static Object lambda35() { return set("regent_airway", "BackgroundColor", TEAL); }
+  static Object lambda36() { return set("regent_airway", "TextColor", WHITE); }
   static Object lambda37() { return set("regent_airway", "FontSize", 16f); }
   static Object lambda38() { return set("regent_airway", "Text", "Regent Airways"); }
-  static Object lambda39() { return set("air_asia", "BackgroundColor", 0xFF00695C); }
-  static Object lambda40() { return set("air_asia", "TextColor", 0xFFFFFFFF); }
+  static Object lambda39() { return set("air_asia", "BackgroundColor", TEAL); }
+  static Object lambda40() { return set("air_asia", "TextColor", WHITE); }
   static Object lambda41() { return set("air_asia", "FontSize", 16f); }
   static Object lambda42() { return set("air_asia", "Text", "AirAsia"); }
   static Object lambda43() { return set("Visas", "Width", -2); }
   static Object lambda44() { return set("Visas", "BackgroundColor", 0xFFB2EBF2); }
-  static Object lambda45() { return set("calling_visa_btn", "BackgroundColor", 0xFF00695C); }
-  static Object lambda46() { return set("calling_visa_btn", "TextColor", 0xFFFFFFFF); }
+  static Object lambda45() { return set("calling_visa_btn", "BackgroundColor", TEAL); }
+  static Object lambda46() { return set("calling_visa_btn", "TextColor", WHITE); }
   static Object lambda47() { return set("calling_visa_btn", "FontSize", 16f); }
-  static Object lambda48() { return set("calling_visa_btn", "Text", "Check calling visa"); }
-  static Object lambda49() { return set("rehiring_visa_btn", "BackgroundColor", 0xFF00695C); }
-  static Object lambda50() { return set("rehiring_visa_btn", "TextColor", 0xFFFFFFFF); }
+  static Object lambda48() { return set("calling_visa_btn", "Text", "Calling visa"); }
+  static Object lambda49() { return set("rehiring_visa_btn", "BackgroundColor", TEAL); }
+  static Object lambda50() { return set("rehiring_visa_btn", "TextColor", WHITE); }
   static Object lambda51() { return set("rehiring_visa_btn", "FontSize", 16f); }
-  static Object lambda52() { return set("rehiring_visa_btn", "Text", "Check rehiring visa"); }
-  static Object lambda53() { return set("Button1", "BackgroundColor", 0xFF00695C); }
-  static Object lambda54() { return set("Button1", "TextColor", 0xFFFFFFFF); }
+  static Object lambda52() { return set("rehiring_visa_btn", "Text", "Rehiring visa"); }
+  static Object lambda53() { return set("Button1", "BackgroundColor", TEAL); }
+  static Object lambda54() { return set("Button1", "TextColor", WHITE); }
   static Object lambda55() { return set("Button1", "FontSize", 16f); }
-  static Object lambda56() { return set("Button1", "Text", "Expatriates' Welfare Ministry"); }
-  static Object lambda57() { return set("Dp11", "BackgroundColor", 0xFF00695C); }
-  static Object lambda58() { return set("Dp11", "TextColor", 0xFFFFFFFF); }
+  static Object lambda56() { return set("Button1", "Text", "Expatriates' Welfare"); }
+  static Object lambda57() { return set("Dp11", "BackgroundColor", TEAL); }
+  static Object lambda58() { return set("Dp11", "TextColor", WHITE); }
   static Object lambda59() { return set("Dp11", "FontSize", 16f); }
-  static Object lambda60() { return set("Dp11", "Text", "Bangladesh e-Passport"); }
+  static Object lambda60() { return set("Dp11", "Text", "e-Passport"); }
   static Object lambda61() { return set("Web_Viewer1", "Width", -2); }
-  static Object lambda62() { return set("Web_Viewer1", "BackgroundColor", 0xFFFFFFFF); }
+  static Object lambda62() { return set("Web_Viewer1", "BackgroundColor", WHITE); }
   static Object lambda63() { return set("Web_Viewer1", "Height", -2); }
   static Object lambda64() { return set("Web_Viewer1", "HomeUrl", global("HomePage")); }
-  static Object lambda65() { return set("Back_button", "BackgroundColor", 0xFF00695C); }
-  static Object lambda66() { return set("Back_button", "TextColor", 0xFFFFFFFF); }
+  static Object lambda65() { return set("Back_button", "BackgroundColor", TEAL); }
+  static Object lambda66() { return set("Back_button", "TextColor", WHITE); }
   static Object lambda67() { return set("Back_button", "FontSize", 14f); }
   static Object lambda68() { return set("Back_button", "Text", "Back"); }
-  static Object lambda69() { return set("Home_btnm", "BackgroundColor", 0xFF00695C); }
-  static Object lambda70() { return set("Home_btnm", "TextColor", 0xFFFFFFFF); }
+  static Object lambda69() { return set("Home_btnm", "BackgroundColor", TEAL); }
+  static Object lambda70() { return set("Home_btnm", "TextColor", WHITE); }
   static Object lambda71() { return set("Home_btnm", "FontSize", 14f); }
   static Object lambda72() { return set("Home_btnm", "Text", "Home"); }
-  static Object lambda73() { return set("forward_btn", "BackgroundColor", 0xFF00695C); }
-  static Object lambda74() { return set("forward_btn", "TextColor", 0xFFFFFFFF); }
+  static Object lambda73() { return set("forward_btn", "BackgroundColor", TEAL); }
+  static Object lambda74() { return set("forward_btn", "TextColor", WHITE); }
   static Object lambda75() { return set("forward_btn", "FontSize", 14f); }
   static Object lambda76() { return set("forward_btn", "Text", "Forward"); }
   static Object lambda77() { return set("BannerPlace", "Height", 50); }
   static Object lambda78() { return set("BannerPlace", "Width", -2); }
-  static Object lambda79() { return set("CHECK_APPLICATION_STATUS", "BackgroundColor", 0xFF00695C); }
-  static Object lambda80() { return set("CHECK_APPLICATION_STATUS", "TextColor", 0xFFFFFFFF); }
+  static Object lambda79() { return set("CHECK_APPLICATION_STATUS", "BackgroundColor", TEAL); }
+  static Object lambda80() { return set("CHECK_APPLICATION_STATUS", "TextColor", WHITE); }
   static Object lambda81() { return set("CHECK_APPLICATION_STATUS", "FontSize", 16f); }
   static Object lambda82() { return set("CHECK_APPLICATION_STATUS", "Text", "Student visa status"); }
-  static Object lambda83() { return set("APPLY_STUDENT_VISA_ONLINE", "BackgroundColor", 0xFF00695C); }
-  static Object lambda84() { return set("APPLY_STUDENT_VISA_ONLINE", "TextColor", 0xFFFFFFFF); }
+  static Object lambda83() { return set("APPLY_STUDENT_VISA_ONLINE", "BackgroundColor", TEAL); }
+  static Object lambda84() { return set("APPLY_STUDENT_VISA_ONLINE", "TextColor", WHITE); }
   static Object lambda85() { return set("APPLY_STUDENT_VISA_ONLINE", "FontSize", 16f); }
-  static Object lambda86() { return set("APPLY_STUDENT_VISA_ONLINE", "Text", "Apply for a student visa"); }
-  static Object lambda87() { return set("CALCULATE_APPLICATION_FEES", "BackgroundColor", 0xFF00695C); }
-  static Object lambda88() { return set("CALCULATE_APPLICATION_FEES", "TextColor", 0xFFFFFFFF); }
+  static Object lambda86() { return set("APPLY_STUDENT_VISA_ONLINE", "Text", "Apply student visa"); }
+  static Object lambda87() { return set("CALCULATE_APPLICATION_FEES", "BackgroundColor", TEAL); }
+  static Object lambda88() { return set("CALCULATE_APPLICATION_FEES", "TextColor", WHITE); }
   static Object lambda89() { return set("CALCULATE_APPLICATION_FEES", "FontSize", 16f); }
   static Object lambda90() { return set("CALCULATE_APPLICATION_FEES", "Text", "Student visa fees"); }
   static Object lambda91() { return set("FacebookAds1", "BannerPlacementId", "Web_banner"); }
@@ -249,14 +242,14 @@ public class Web extends Form {
     return Back_button$Click();
   }
 
-  public Object Category1btn$Click() { return show(Airlines, Visas); }
+  public Object Category1btn$Click() {
+    set("Visas", "Visible", false);
+    return set("Airlines", "Visible", true);
+  }
 
-  public Object Category2_btn$Click() { return show(Visas, Airlines); }
-
-  private Object show(VerticalArrangement group, VerticalArrangement other) {
-    group.Visible(true);
-    other.Visible(false);
-    return Values.empty;
+  public Object Category2_btn$Click() {
+    set("Airlines", "Visible", false);
+    return set("Visas", "Visible", true);
   }
 
   private Object open(String url) {
@@ -303,15 +296,11 @@ public class Web extends Form {
     return Values.empty;
   }
 
-  public Object FacebookAds1$BannerAdLoaded() {
-    BannerPlace.Visible(true);
-    return Values.empty;
-  }
+  public Object FacebookAds1$BannerAdLoaded() { return set("BannerPlace", "Visible", true); }
 
   public Object FacebookAds1$BannerAdErrorOccoured(Object message) {
-    BannerPlace.Visible(false);
     androidLogForm(message);
-    return Values.empty;
+    return set("BannerPlace", "Visible", false);
   }
 
   public Object FacebookAds1$InterstitialAdLoaded() {
@@ -349,13 +338,12 @@ public class Web extends Form {
     Log.e("Web", String.valueOf(error.getMessage()), error);
   }
 
-  /** Runs the handler of the named component's event when that name is bound to this component. */
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     return lookupInFormEnvironment(Symbol.valueOf(componentName)) == component && run(lookupHandler(componentName, eventName), args);
   }
 
-  /** Runs a handler bound as any$Type$Event with the component, whether no other ran, and the arguments. */
+  /** Runs a handler bound as any$Type$Event, given the component, whether no other ran, and the arguments. */
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     Object handler = lookupHandler("any$" + getSimpleName(component), eventName);

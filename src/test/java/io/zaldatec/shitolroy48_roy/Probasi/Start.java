@@ -13,20 +13,18 @@ import org.robolectric.*;
 import org.robolectric.shadows.*;
 
 /**
- * The host: starts the manifest's launcher activity, clicks the components named in the property
- * "clicks" ("back" presses the back button) and prints what the screen shows after each step. In
- * place of the network, a page that a web view opens loads at once and enters its history.
+ * The host: starts the launcher activity, clicks the components named in "clicks" ("back" presses
+ * the back button), prints the screen after each step. Pages load at once, into the history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
   private final Map<View, String> names = new LinkedHashMap<>();
   private final Map<ShadowWebView, String> pages = new HashMap<>();
+  Activity activity;
 
   @Test
   public void start() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    String type = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName();
-    Activity activity = start(Class.forName(type).asSubclass(Activity.class));
+    launch();
     for (String step : ("started," + System.getProperty("clicks", "")).split(",")) {
       if (step.equals("back")) {
         activity.onBackPressed();
@@ -49,9 +47,11 @@ public class Start {
     }
   }
 
-  <T extends Activity> T start(Class<T> type) throws IllegalAccessException {
-    T activity = Robolectric.buildActivity(type).setup().get();
-    for (Field field : type.getFields()) {
+  void launch() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    String type = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName();
+    activity = Robolectric.buildActivity(Class.forName(type).asSubclass(Activity.class)).setup().get();
+    for (Field field : activity.getClass().getFields()) {
       if (field.get(activity) instanceof AndroidViewComponent) {
         View view = ((AndroidViewComponent) field.get(activity)).getView();
         names.put(view, field.getName());
@@ -62,10 +62,8 @@ public class Start {
       }
     }
     load();
-    return activity;
   }
 
-  /** Ends the page loads that the last step started; each new page enters its view's history. */
   void load() {
     ShadowLooper.idleMainLooper();
     pages.replaceAll((page, last) -> {

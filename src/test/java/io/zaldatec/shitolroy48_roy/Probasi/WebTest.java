@@ -2,7 +2,7 @@ package io.zaldatec.shitolroy48_roy.Probasi;
 
 import static org.junit.Assert.*;
 
-import android.webkit.WebView;
+import android.webkit.*;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.*;
 import gnu.expr.ModuleMethod;
@@ -22,7 +22,8 @@ public class WebTest {
 
   @Before
   public void start() throws Exception {
-    web = host.start(Web.class);
+    host.launch();
+    web = (Web) host.activity;
   }
 
   private String click(AndroidViewComponent component) {
@@ -52,11 +53,12 @@ public class WebTest {
 
   @Test
   public void environmentThroughTheFrame() throws Throwable {
+    Symbol x = Symbol.valueOf("x"), y = Symbol.valueOf("y");
     ModuleMethod lookup = (ModuleMethod) web.lookupInFormEnvironment(Symbol.valueOf("lookup-in-form-environment"));
-    ((ModuleMethod) web.lookupInFormEnvironment(Symbol.valueOf("add-to-form-environment"))).apply2(Symbol.valueOf("x"), 4);
-    assertEquals(4, lookup.applyN(new Object[] {Symbol.valueOf("x")}));
-    assertEquals(false, lookup.apply1(Symbol.valueOf("y")));
-    assertEquals("no", lookup.apply2(Symbol.valueOf("y"), "no"));
+    ((ModuleMethod) web.lookupInFormEnvironment(Symbol.valueOf("add-to-form-environment"))).apply2(x, 4);
+    assertEquals(4, lookup.applyN(new Object[] {x}));
+    assertEquals(false, lookup.apply1(y));
+    assertEquals("no", lookup.apply2(y, "no"));
     assertEquals(-786431, web.frame.match1(lookup, "x", new CallContext()));
     assertTrue(assertThrows(WrongType.class, () -> lookup.apply1("x")).getMessage().contains("#1 'x' to 'lookup-in-form-environment'"));
   }
@@ -100,10 +102,11 @@ public class WebTest {
   @Test
   public void progress() {
     WebView view = (WebView) web.Web_Viewer1.getView();
-    Shadows.shadowOf(view).getWebChromeClient().onProgressChanged(view, 40);
-    assertEquals("Loading 40%", ((TextView) web.Progress.getView()).getText().toString());
+    WebChromeClient client = Shadows.shadowOf(view).getWebChromeClient();
+    client.onProgressChanged(view, 40);
+    assertEquals("Loading 40%", ((TextView) web.Progress.getView()).getText());
     assertTrue(shown(web.Progress));
-    Shadows.shadowOf(view).getWebChromeClient().onProgressChanged(view, 100);
+    client.onProgressChanged(view, 100);
     assertFalse(shown(web.Progress));
   }
 
