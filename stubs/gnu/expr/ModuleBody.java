@@ -3,10 +3,7 @@ package gnu.expr;
 import gnu.mapping.CallContext;
 import static gnu.mapping.MethodProc.NO_MATCH;
 
-/**
- * Stand-in for Kawa's ModuleBody, whose served version has no match protocol: a module that applies
- * its procedures by selector. A selector it does not take reaches these: apply fails, match answers NO_MATCH.
- */
+/** Stand-in for Kawa's ModuleBody, served without the match protocol: selectors a module does not take reach these. */
 public abstract class ModuleBody {
   public Object apply0(ModuleMethod method) throws Throwable { throw method.noMatch(0); }
 

@@ -4,7 +4,7 @@ import gnu.mapping.CallContext;
 import gnu.mapping.MethodProc;
 import gnu.mapping.WrongType;
 
-/** Stand-in for Kawa's ModuleMethod: a procedure of a module, which routes each call by the selector. */
+/** Stand-in for Kawa's ModuleMethod: a module's procedure, which the module routes by selector. */
 public class ModuleMethod {
   final ModuleBody module;
   public final int selector;
@@ -26,7 +26,7 @@ public class ModuleMethod {
     return module.apply4(this, arg1, arg2, arg3, arg4);
   }
 
-  /** Applies the procedure to the arguments that the module matches; a code that names a position raises WrongType. */
+  /** Applies the procedure once the module matches the arguments; a code naming a position raises WrongType. */
   public Object applyN(Object[] args) throws Throwable {
     CallContext context = new CallContext();
     int n = args.length;
@@ -38,8 +38,7 @@ public class ModuleMethod {
     if (code != 0) {
       throw position >= 1 && position <= n ? new WrongType(null, String.valueOf(name), position, args[position - 1]) : noMatch(n);
     }
-    return context.pc == 0 ? apply0() : context.pc == 1 ? apply1(context.value1)
-        : context.pc == 2 ? apply2(context.value1, context.value2)
+    return n == 0 ? apply0() : n == 1 ? apply1(context.value1) : n == 2 ? apply2(context.value1, context.value2)
         : apply4(context.value1, context.value2, context.value3, context.value4);
   }
 

@@ -1,6 +1,6 @@
 package gnu.mapping;
 
-/** Stand-in for Kawa's CallContext, whose served version has no pc or values: what a match leaves for the call. */
+/** Stand-in for Kawa's CallContext, served without pc or values: what a match leaves for the call. */
 public class CallContext {
   public Object proc;
   public int pc;

@@ -1,12 +1,9 @@
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.ViewGroup.LayoutParams;
 
-/**
- * Stand-in for App Inventor's AndroidViewComponent: a component shown as a view in its container.
- * A size is in pixels, or -1 for automatic, or -2 to fill the parent.
- */
+/** Stand-in for App Inventor's AndroidViewComponent: a view in its container; a size of -1 is automatic, -2 fills the parent. */
 public abstract class AndroidViewComponent implements Component {
   protected final Form form;
   protected final View view;
@@ -19,6 +16,8 @@ public abstract class AndroidViewComponent implements Component {
 
   public View getView() { return view; }
 
+  public Form $form() { return form; }
+
   public void Visible(boolean visible) { view.setVisibility(visible ? View.VISIBLE : View.GONE); }
 
   public void BackgroundColor(int argb) { view.setBackgroundColor(argb); }
@@ -27,5 +26,5 @@ public abstract class AndroidViewComponent implements Component {
 
   public void Height(int pixels) { view.getLayoutParams().height = size(pixels); }
 
-  private static int size(int pixels) { return pixels == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : pixels == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : pixels; }
+  private static int size(int pixels) { return pixels == -2 ? LayoutParams.MATCH_PARENT : pixels == -1 ? LayoutParams.WRAP_CONTENT : pixels; }
 }

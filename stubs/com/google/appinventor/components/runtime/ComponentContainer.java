@@ -1,6 +1,6 @@
 package com.google.appinventor.components.runtime;
 
-/** Stand-in for App Inventor's ComponentContainer: the form or an arrangement that holds components. */
+/** Stand-in for App Inventor's ComponentContainer: the form or an arrangement. */
 public interface ComponentContainer {
   Form $form();
 

@@ -1,9 +1,6 @@
 package com.google.appinventor.components.runtime;
 
-/**
- * Stand-in for the ad service behind FacebookAds1, which reaches no ad network: it has no ad, and
- * says so for a banner. Only a caller of BannerAdLoaded or InterstitialAdLoaded (a test) reports one.
- */
+/** Stand-in for the ad service of FacebookAds1: it has no ad, and only a test's call reports one loaded. */
 public class FacebookAds implements Component {
   private final Form form;
   private String bannerPlacementId, interstitialPlacementId;

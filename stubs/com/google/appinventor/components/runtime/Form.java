@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 import java.util.*;
 
 /**
- * Stand-in for App Inventor's Form: the screen, an Activity with a vertical LinearLayout. It runs
- * the form's definitions, fires its own events, and delegates each event to dispatchEvent for the
- * component names that it was registered for.
+ * Stand-in for App Inventor's Form: an Activity with a vertical LinearLayout that runs the form's
+ * definitions and delegates each event to dispatchEvent for the names registered for it.
  */
 public abstract class Form extends Activity implements Component, ComponentContainer {
   private LinearLayout layout;

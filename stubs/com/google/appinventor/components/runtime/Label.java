@@ -2,7 +2,7 @@ package com.google.appinventor.components.runtime;
 
 import android.widget.TextView;
 
-/** Stand-in for App Inventor's Label: a TextView. Button shares its text properties. */
+/** Stand-in for App Inventor's Label: a TextView; Button shares its properties. */
 public class Label extends AndroidViewComponent {
   public Label(ComponentContainer container) { this(container, new TextView(container.$form())); }
 

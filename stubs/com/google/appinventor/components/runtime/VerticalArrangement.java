@@ -12,7 +12,5 @@ public class VerticalArrangement extends AndroidViewComponent implements Compone
     ((LinearLayout) view).setOrientation(orientation);
   }
 
-  public Form $form() { return form; }
-
   public ViewGroup $layout() { return (ViewGroup) view; }
 }

@@ -4,7 +4,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-/** Stand-in for App Inventor's WebViewer: a WebView that opens links in itself and fires ProgressChanged. */
+/** Stand-in for App Inventor's WebViewer: a WebView that keeps links in itself. */
 public class WebViewer extends AndroidViewComponent {
   private final WebView web;
   private String homeUrl;

@@ -12,11 +12,10 @@ import java.util.stream.Stream;
 /** The Web screen, whose procedures Web$frame routes: airline and visa pages in a web viewer. */
 public class Web extends Form {
   /** The procedures with arguments, by selector; 5 has none. */
-  private static final String[] PROCEDURES = {null, "get-simple-name", "android-log-form",
-      "add-to-form-environment", "lookup-in-form-environment", null, "is-bound-in-form-environment",
-      "add-to-global-var-environment", "add-to-events", "add-to-components", "add-to-global-vars",
-      "add-to-form-do-after-creation", "send-error", "process-exception", "dispatchEvent",
-      "dispatchGenericEvent", "lookup-handler"};
+  private static final String[] PROCEDURES = ("- get-simple-name android-log-form add-to-form-environment"
+      + " lookup-in-form-environment - is-bound-in-form-environment add-to-global-var-environment add-to-events"
+      + " add-to-components add-to-global-vars add-to-form-do-after-creation send-error process-exception"
+      + " dispatchEvent dispatchGenericEvent lookup-handler").split(" ");
 
   static Web form;
   private static final int TEAL = 0xFF00695C, WHITE = 0xFFFFFFFF;
@@ -70,7 +69,7 @@ public class Web extends Form {
     frame.$main = form = this;
     addToFormEnvironment(Symbol.valueOf("Web"), this);
     for (int selector = 1; selector < PROCEDURES.length; selector++) {
-      if (PROCEDURES[selector] != null) {
+      if (!PROCEDURES[selector].equals("-")) {
         addToFormEnvironment(Symbol.valueOf(PROCEDURES[selector]), new ModuleMethod(frame, selector, PROCEDURES[selector]));
       }
     }
@@ -129,9 +128,7 @@ public class Web extends Form {
     }
   }
 
-  static Object global(String name) {
-    return form.globalVarEnvironment.get(Symbol.valueOf(name));
-  }
+  static Object global(String name) { return form.globalVarEnvironment.get(Symbol.valueOf(name)); }
 
   static Object lambda2() { return set("Web", "Title", "Probasi"); }
   static Object lambda3() { return "https://www.bmet.gov.bd"; }
@@ -139,7 +136,7 @@ public class Web extends Form {
   static Object lambda5() { return set("Web", "BackgroundColor", 0xFFE0F2F1); }
   static Object lambda6() { return set("Web", "ShowTitlebarBackButton", true); }
   static Object lambda7() { return 0xFF004D40; }
-  static Object lambda8() { return "Web_interstitial"; }
+  static Object lambda8() { return "interstitial"; }
   static Object lambda9() { return set("Categories", "Width", -2); }
   static Object lambda10() { return set("Categories", "BackgroundColor", global("BarColor")); }
   static Object lambda11() { return set("Progress", "Visible", false); }
@@ -222,7 +219,7 @@ public class Web extends Form {
   static Object lambda88() { return set("CALCULATE_APPLICATION_FEES", "TextColor", WHITE); }
   static Object lambda89() { return set("CALCULATE_APPLICATION_FEES", "FontSize", 16f); }
   static Object lambda90() { return set("CALCULATE_APPLICATION_FEES", "Text", "Student visa fees"); }
-  static Object lambda91() { return set("FacebookAds1", "BannerPlacementId", "Web_banner"); }
+  static Object lambda91() { return set("FacebookAds1", "BannerPlacementId", "banner"); }
   static Object lambda92() { return set("FacebookAds1", "InterstitialPlacementId", global("InterstitialAd")); }
   static Object lambda93() { return set("Navigation", "Width", -2); }
   static Object lambda94() { return set("Navigation", "BackgroundColor", global("BarColor")); }
@@ -264,7 +261,7 @@ public class Web extends Form {
   public Object air_asia$Click() { return open("https://www.airasia.com"); }
   public Object calling_visa_btn$Click() { return open("https://www.imi.gov.my"); }
   public Object rehiring_visa_btn$Click() { return open("https://eservices.imi.gov.my"); }
-  public Object CHECK_APPLICATION_STATUS$Click() { return open("https://visa.educationmalaysia.gov.my/emgs/application/searchForm/"); }
+  public Object CHECK_APPLICATION_STATUS$Click() { return open("https://visa.educationmalaysia.gov.my/emgs/application/searchForm"); }
   public Object APPLY_STUDENT_VISA_ONLINE$Click() { return open("https://visa.educationmalaysia.gov.my"); }
   public Object CALCULATE_APPLICATION_FEES$Click() { return open("https://visa.educationmalaysia.gov.my/guidelines/fees.html"); }
   public Object Button1$Click() { return open("https://probashi.gov.bd"); }
@@ -290,10 +287,8 @@ public class Web extends Form {
   }
 
   public Object Web_Viewer1$ProgressChanged(Object progress) {
-    int percent = ((Number) progress).intValue();
-    Progress.Text(global("LoadingText") + " " + percent + "%");
-    Progress.Visible(percent < 100);
-    return Values.empty;
+    Progress.Text(global("LoadingText") + " " + progress + "%");
+    return set("Progress", "Visible", (Integer) progress < 100);
   }
 
   public Object FacebookAds1$BannerAdLoaded() { return set("BannerPlace", "Visible", true); }
@@ -333,9 +328,8 @@ public class Web extends Form {
   public void sendError(Object message) { Log.e("Web", String.valueOf(message)); }
 
   public void processException(Object exception) {
-    Throwable error = (Throwable) exception;
-    Toast.makeText(this, error.getMessage(), Toast.LENGTH_LONG).show();
-    Log.e("Web", String.valueOf(error.getMessage()), error);
+    Toast.makeText(this, ((Throwable) exception).getMessage(), Toast.LENGTH_LONG).show();
+    sendError(exception);
   }
 
   @Override
@@ -343,7 +337,7 @@ public class Web extends Form {
     return lookupInFormEnvironment(Symbol.valueOf(componentName)) == component && run(lookupHandler(componentName, eventName), args);
   }
 
-  /** Runs a handler bound as any$Type$Event, given the component, whether no other ran, and the arguments. */
+  /** Runs a handler bound as any$Type$Event with the component, whether none ran, and the arguments. */
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     Object handler = lookupHandler("any$" + getSimpleName(component), eventName);

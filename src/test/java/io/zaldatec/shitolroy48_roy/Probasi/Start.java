@@ -12,15 +12,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/**
- * The host: starts the launcher activity, clicks the components named in "clicks" ("back" presses
- * the back button), prints the screen after each step. Pages load at once, into the history.
- */
+/** The host: starts the launcher activity, clicks what "clicks" names ("back": the back button), prints the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
   private final Map<View, String> names = new LinkedHashMap<>();
   private final Map<ShadowWebView, String> pages = new HashMap<>();
-  Activity activity;
+  private Activity activity;
 
   @Test
   public void start() throws Exception {
@@ -38,8 +35,7 @@ public class Start {
       System.out.println("== " + step + (activity.isFinishing() ? ", the screen closed" : "") + "\ntitle: " + activity.getTitle());
       names.forEach((view, name) -> {
         if (view.isShown()) {
-          String group = names.containsKey(view.getParent()) ? names.get(view.getParent()) + "/" : "";
-          System.out.println(group + name + ": " + (view instanceof WebView ? ((WebView) view).getUrl() : view instanceof TextView ? ((TextView) view).getText() : ""));
+          System.out.println(names.getOrDefault(view.getParent(), "") + "/" + name + ": " + (view instanceof WebView ? ((WebView) view).getUrl() : view instanceof TextView ? ((TextView) view).getText() : ""));
         }
       });
       System.out.println(ShadowToast.getLatestToast() == null ? "" : "shown: " + ShadowToast.getTextOfLatestToast());
@@ -47,7 +43,7 @@ public class Start {
     }
   }
 
-  void launch() throws Exception {
+  Activity launch() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     String type = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName();
     activity = Robolectric.buildActivity(Class.forName(type).asSubclass(Activity.class)).setup().get();
@@ -62,8 +58,10 @@ public class Start {
       }
     }
     load();
+    return activity;
   }
 
+  /** Ends the loads that the last step started: pages load at once, each into its view's history. */
   void load() {
     ShadowLooper.idleMainLooper();
     pages.replaceAll((page, last) -> {

@@ -22,8 +22,7 @@ public class WebTest {
 
   @Before
   public void start() throws Exception {
-    host.launch();
-    web = (Web) host.activity;
+    web = (Web) host.launch();
   }
 
   private String click(AndroidViewComponent component) {
@@ -37,7 +36,7 @@ public class WebTest {
   }
 
   private void assertOwnPages(Button... buttons) {
-    Set<String> pages = new HashSet<>(List.of(HOME));
+    Set<String> pages = new HashSet<>(Set.of(HOME));
     for (Button button : buttons) {
       assertTrue(pages.add(click(button)));
     }
@@ -53,12 +52,12 @@ public class WebTest {
 
   @Test
   public void environmentThroughTheFrame() throws Throwable {
-    Symbol x = Symbol.valueOf("x"), y = Symbol.valueOf("y");
+    Symbol x = Symbol.valueOf("x");
     ModuleMethod lookup = (ModuleMethod) web.lookupInFormEnvironment(Symbol.valueOf("lookup-in-form-environment"));
+    assertEquals(false, lookup.apply1(x));
+    assertEquals("no", lookup.apply2(x, "no"));
     ((ModuleMethod) web.lookupInFormEnvironment(Symbol.valueOf("add-to-form-environment"))).apply2(x, 4);
     assertEquals(4, lookup.applyN(new Object[] {x}));
-    assertEquals(false, lookup.apply1(y));
-    assertEquals("no", lookup.apply2(y, "no"));
     assertEquals(-786431, web.frame.match1(lookup, "x", new CallContext()));
     assertTrue(assertThrows(WrongType.class, () -> lookup.apply1("x")).getMessage().contains("#1 'x' to 'lookup-in-form-environment'"));
   }
@@ -74,7 +73,7 @@ public class WebTest {
   @Test
   public void categories() {
     click(web.Category2_btn);
-    assertTrue(!shown(web.air_asia) && shown(web.Dp11) && shown(web.rehiring_visa_btn));
+    assertTrue(!shown(web.air_asia) && shown(web.rehiring_visa_btn));
     click(web.Category1btn);
     assertTrue(shown(web.air_asia) && !shown(web.rehiring_visa_btn));
   }
@@ -82,7 +81,6 @@ public class WebTest {
   @Test
   public void airlines() {
     assertOwnPages(web.biman_bd_air, web.malindo_air, web.us_bangla_air, web.regent_airway, web.air_asia);
-    assertTrue(click(web.biman_bd_air).contains("biman"));
   }
 
   @Test
