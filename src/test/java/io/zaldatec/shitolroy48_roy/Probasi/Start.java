@@ -52,8 +52,9 @@ public class Start {
         View view = ((AndroidViewComponent) field.get(activity)).getView();
         names.put(view, field.getName());
         if (view instanceof WebView) {
-          pages.put(Shadows.shadowOf((WebView) view), "");
-          Shadows.shadowOf((WebView) view).performSuccessfulPageLoadClientCallbacks();
+          ShadowWebView page = Shadows.shadowOf((WebView) view);
+          page.performSuccessfulPageLoadClientCallbacks();
+          pages.put(page, "");
         }
       }
     }

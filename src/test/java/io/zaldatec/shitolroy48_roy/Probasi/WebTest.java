@@ -25,10 +25,14 @@ public class WebTest {
     web = (Web) host.launch();
   }
 
-  private String click(AndroidViewComponent component) {
-    component.getView().performClick();
+  private String url() {
     host.load();
     return ((WebView) web.Web_Viewer1.getView()).getUrl();
+  }
+
+  private String click(AndroidViewComponent component) {
+    component.getView().performClick();
+    return url();
   }
 
   private static boolean shown(AndroidViewComponent component) {
@@ -47,7 +51,7 @@ public class WebTest {
     assertEquals("Probasi", web.getTitle());
     assertEquals("Regent Airways", ((TextView) web.regent_airway.getView()).getText());
     assertEquals(web.Visas.getView(), web.CHECK_APPLICATION_STATUS.getView().getParent());
-    assertEquals(HOME, click(web.Progress));
+    assertEquals(HOME, url());
   }
 
   @Test
@@ -112,7 +116,7 @@ public class WebTest {
   public void back() {
     click(web.Dp11);
     web.onBackPressed();
-    assertEquals(HOME, click(web.Progress));
+    assertEquals(HOME, url());
     web.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
     assertTrue(web.isFinishing());
   }
