@@ -3,7 +3,7 @@ package com.google.appinventor.components.runtime;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 
-/** Stand-in for App Inventor's AndroidViewComponent: a view in its container; a size of -1 is automatic, -2 fills the parent. */
+/** Stand-in for App Inventor's AndroidViewComponent: a view in its container; a size of -2 fills the parent. */
 public abstract class AndroidViewComponent implements Component {
   protected final Form form;
   protected final View view;
@@ -26,5 +26,5 @@ public abstract class AndroidViewComponent implements Component {
 
   public void Height(int pixels) { view.getLayoutParams().height = size(pixels); }
 
-  private static int size(int pixels) { return pixels == -2 ? LayoutParams.MATCH_PARENT : pixels == -1 ? LayoutParams.WRAP_CONTENT : pixels; }
+  private static int size(int pixels) { return pixels == -2 ? LayoutParams.MATCH_PARENT : pixels; }
 }

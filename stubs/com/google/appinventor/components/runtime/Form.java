@@ -6,10 +6,7 @@ import android.view.*;
 import android.widget.LinearLayout;
 import java.util.*;
 
-/**
- * Stand-in for App Inventor's Form: an Activity with a vertical LinearLayout that runs the form's
- * definitions and delegates each event to dispatchEvent for the names registered for it.
- */
+/** Stand-in for App Inventor's Form: an Activity that runs the form's definitions and delegates events by name. */
 public abstract class Form extends Activity implements Component, ComponentContainer {
   private LinearLayout layout;
   private final Map<String, Set<String>> delegated = new HashMap<>();

@@ -34,7 +34,7 @@ public class Web extends Form {
   public WebViewer Web_Viewer1;
   public FacebookAds FacebookAds1;
 
-  /** A component a row: container, name, selectors of its init thunk, its later thunks and its handlers; "=" gives the globals'. */
+  /** A component a row: container, name, selectors of its init thunk, later thunks and handlers; "=" gives the globals'. */
   private static final String[] SCREEN = {
     "= - HomePage=19 LoadingText=21 BarColor=23 InterstitialAd=24",
     "- Web 17 20 22 Initialize=25 TitlebarBackButtonClicked=26 BackPressed=27",
@@ -112,7 +112,7 @@ public class Web extends Form {
     return new ModuleMethod(frame, Integer.parseInt(selector), name);
   }
 
-  /** Sets a property of the form or of a component by name, as App Inventor's run time does. */
+  /** Sets a property of the form or a component by name. */
   static Object set(String name, String property, Object value) {
     Object component = form.lookupInFormEnvironment(Symbol.valueOf(name));
     try {
