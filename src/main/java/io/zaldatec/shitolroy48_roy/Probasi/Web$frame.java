@@ -430,7 +430,7 @@ public class Web$frame extends ModuleBody {
         // fourth.
         return -786431;
       case 13:
-        if (obj instanceof Web) {
+        if (true) {
           callContext.value1 = obj;
           callContext.proc = moduleMethod;
           callContext.pc = 1;
@@ -674,13 +674,13 @@ public class Web$frame extends ModuleBody {
         callContext.pc = 4;
         return 0;
       case 14:
-        if (obj instanceof Web) {
+        if (obj instanceof Component) {
           callContext.value1 = obj;
-          if (obj2 instanceof Component) {
+          if (obj2 instanceof String) {
             callContext.value2 = obj2;
             if (obj3 instanceof String) {
               callContext.value3 = obj3;
-              if (obj4 instanceof String) {
+              if (obj4 instanceof Object[]) {
                 callContext.value4 = obj4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
@@ -694,11 +694,11 @@ public class Web$frame extends ModuleBody {
         }
         return -786431;
       case 15:
-        if (obj instanceof Web) {
+        if (obj instanceof Component) {
           callContext.value1 = obj;
-          if (obj2 instanceof Component) {
+          if (obj2 instanceof String) {
             callContext.value2 = obj2;
-            if (obj3 instanceof String) {
+            if (true) {
               callContext.value3 = obj3;
               // The fourth argument is stored without a type check. apply4 casts it to Object[]
               // and raises WrongType if that fails.

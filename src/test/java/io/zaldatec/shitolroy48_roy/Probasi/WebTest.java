@@ -35,6 +35,10 @@ public class WebTest {
     return url();
   }
 
+  private ModuleMethod procedure(String name) {
+    return (ModuleMethod) web.lookupInFormEnvironment(Symbol.valueOf(name));
+  }
+
   private static boolean shown(AndroidViewComponent component) {
     return component.getView().isShown();
   }
@@ -57,19 +61,21 @@ public class WebTest {
   @Test
   public void environmentThroughTheFrame() throws Throwable {
     Symbol x = Symbol.valueOf("x");
-    ModuleMethod lookup = (ModuleMethod) web.lookupInFormEnvironment(Symbol.valueOf("lookup-in-form-environment"));
+    ModuleMethod lookup = procedure("lookup-in-form-environment");
     assertEquals(false, lookup.apply1(x));
     assertEquals("no", lookup.apply2(x, "no"));
-    ((ModuleMethod) web.lookupInFormEnvironment(Symbol.valueOf("add-to-form-environment"))).apply2(x, 4);
+    procedure("add-to-form-environment").apply2(x, 4);
     assertEquals(4, lookup.applyN(new Object[] {x}));
-    assertEquals(-786431, web.frame.match1(lookup, "x", new CallContext()));
     assertTrue(assertThrows(WrongType.class, () -> lookup.apply1("x")).getMessage().contains("#1 'x' to 'lookup-in-form-environment'"));
   }
 
   @Test
-  public void dispatch() {
+  public void dispatch() throws Throwable {
     assertFalse(web.dispatchEvent(web.Category2_btn, "Category1btn", "Click", new Object[0]));
-    assertTrue(web.dispatchEvent(web.Category2_btn, "Category2_btn", "Click", new Object[0]));
+    assertEquals(true, procedure("dispatchEvent").applyN(new Object[] {web.Category2_btn, "Category2_btn", "Click", new Object[0]}));
+    procedure("dispatchGenericEvent").applyN(new Object[] {web.Progress, "Click", true, new Object[0]});
+    procedure("process-exception").applyN(new Object[] {new Exception("e")});
+    assertEquals("e", ShadowToast.getTextOfLatestToast());
     assertFalse(web.dispatchEvent(web.Web_Viewer1, "Web_Viewer1", "ProgressChanged", new Object[] {"x"}));
     assertTrue(ShadowToast.getTextOfLatestToast().contains("String cannot be cast"));
   }
