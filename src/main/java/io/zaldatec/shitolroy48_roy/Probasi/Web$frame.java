@@ -456,7 +456,6 @@ public class Web$frame extends ModuleBody {
             return Values.empty;
           case 4:
             Symbol symbol;
-            Web web = this.$main;
             try {
               symbol = (Symbol) obj;
             } catch (ClassCastException e) {
@@ -464,10 +463,9 @@ public class Web$frame extends ModuleBody {
               // the cast.
               throw new WrongType(e, "lookup-in-form-environment", 1, obj);
             }
-            return web.lookupInFormEnvironment(symbol);
+            return this.$main.lookupInFormEnvironment(symbol);
           case 6:
             Symbol symbol1;
-            Web web1 = this.$main;
             try {
               symbol1 = (Symbol) obj;
             } catch (ClassCastException e) {
@@ -475,7 +473,7 @@ public class Web$frame extends ModuleBody {
             }
             // The Java boolean is turned into the shared Boolean constants, so callers receive one
             // of the two canonical objects.
-            return web1.isBoundInFormEnvironment(symbol1) ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.isBoundInFormEnvironment(symbol1) ? Boolean.TRUE : Boolean.FALSE;
           case 11:
             this.$main.addToFormDoAfterCreation(obj);
             return Values.empty;
@@ -508,34 +506,31 @@ public class Web$frame extends ModuleBody {
       switch (moduleMethod.selector) {
         case 3:
           Symbol symbol;
-          Web web = this.$main;
           try {
             symbol = (Symbol) obj;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 1, obj);
           }
-          web.addToFormEnvironment(symbol, obj2);
+          this.$main.addToFormEnvironment(symbol, obj2);
           return Values.empty;
         // Selector 4 is also accepted with one argument in match1 and apply1, so lookup works with
         // or without the second value.
         case 4:
           Symbol symbol2;
-          Web web3 = this.$main;
           try {
             symbol2 = (Symbol) obj;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 1, obj);
           }
-          return web3.lookupInFormEnvironment(symbol2, obj2);
+          return this.$main.lookupInFormEnvironment(symbol2, obj2);
         case 7:
           Symbol symbol3;
-          Web web4 = this.$main;
           try {
             symbol3 = (Symbol) obj;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 1, obj);
           }
-          web4.addToGlobalVarEnvironment(symbol3, obj2);
+          this.$main.addToGlobalVarEnvironment(symbol3, obj2);
           return Values.empty;
         case 8:
           this.$main.addToEvents(obj, obj2);
@@ -596,7 +591,6 @@ public class Web$frame extends ModuleBody {
           String str;
           String str2;
           Object[] objArr;
-          Web web = this.$main;
           // The nested try blocks cast the arguments in order. The first cast that fails reports
           // its own position, from 1 to 4, and the later arguments are not examined.
           try {
@@ -619,9 +613,8 @@ public class Web$frame extends ModuleBody {
           } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchEvent", 1, obj);
           }
-          return web.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+          return this.$main.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
         case 15:
-          Web web3 = this.$main;
           Component component2;
           String str3;
           Object[] objArr2;
@@ -649,7 +642,7 @@ public class Web$frame extends ModuleBody {
           } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchGenericEvent", 1, obj);
           }
-          web3.dispatchGenericEvent(component2, str3, z, objArr2);
+          this.$main.dispatchGenericEvent(component2, str3, z, objArr2);
           return Values.empty;
         default:
           return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
