@@ -400,7 +400,7 @@ public class Web$frame extends ModuleBody {
   }
 
   /**
-   * Only selectors 4, 6 and 13 check the argument's type here. The others accept any object and
+   * Only selectors 4 and 6 check the argument's type here. The others accept any object and
    * leave checking to the target method.
    */
   public final int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
@@ -409,6 +409,7 @@ public class Web$frame extends ModuleBody {
       case 2:
       case 11:
       case 12:
+      case 13:
       // Selectors 95 and 131 are one-argument event handlers. This is why they are absent from
       // match0 and apply0 while the numbers around them are present.
       case 95:
@@ -428,14 +429,6 @@ public class Web$frame extends ModuleBody {
         // A rejected argument returns a negative code instead of throwing. The four codes used in
         // this class run from -786431 to -786428, one step per argument position from first to
         // fourth.
-        return -786431;
-      case 13:
-        if (true) {
-          callContext.value1 = obj;
-          callContext.proc = moduleMethod;
-          callContext.pc = 1;
-          return 0;
-        }
         return -786431;
       default:
         return super.match1(moduleMethod, obj, callContext);
@@ -691,19 +684,13 @@ public class Web$frame extends ModuleBody {
           callContext.value1 = obj;
           if (obj2 instanceof String) {
             callContext.value2 = obj2;
-            if (true) {
-              callContext.value3 = obj3;
-              // The fourth argument is stored without a type check. apply4 casts it to Object[]
-              // and raises WrongType if that fails.
-              if (true) {
-                callContext.value4 = obj4;
-                callContext.proc = moduleMethod;
-                callContext.pc = 4;
-                return 0;
-              }
-              return -786428;
-            }
-            return -786429;
+            callContext.value3 = obj3;
+            // The fourth argument is stored without a type check. apply4 casts it to Object[]
+            // and raises WrongType if that fails.
+            callContext.value4 = obj4;
+            callContext.proc = moduleMethod;
+            callContext.pc = 4;
+            return 0;
           }
           return -786430;
         }
