@@ -574,26 +574,26 @@ public class Web$frame extends ModuleBody {
   public final Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) {
     try {
       // Defaults to true and is cleared only by the test on the third argument in selector 15.
-      boolean z = true;
+      boolean notAlreadyHandled = true;
       switch (moduleMethod.selector) {
         case 9:
           this.$main.addToComponents(obj, obj2, obj3, obj4);
           return Values.empty;
         case 14:
           Component component;
-          String str;
-          String str2;
-          Object[] objArr;
+          String componentName;
+          String eventName;
+          Object[] args;
           // The nested try blocks cast the arguments in order. The first cast that fails reports
           // its own position, from 1 to 4, and the later arguments are not examined.
           try {
             component = (Component) obj;
             try {
-              str = (String) obj2;
+              componentName = (String) obj2;
               try {
-                str2 = (String) obj3;
+                eventName = (String) obj3;
                 try {
-                  objArr = (Object[]) obj4;
+                  args = (Object[]) obj4;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "dispatchEvent", 4, obj4);
                 }
@@ -606,23 +606,23 @@ public class Web$frame extends ModuleBody {
           } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchEvent", 1, obj);
           }
-          return this.$main.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+          return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         case 15:
-          Component component2;
-          String str3;
-          Object[] objArr2;
+          Component genericComponent;
+          String genericEventName;
+          Object[] genericArgs;
           try {
-            component2 = (Component) obj;
+            genericComponent = (Component) obj;
             try {
-              str3 = (String) obj2;
+              genericEventName = (String) obj2;
               try {
                 // Any value other than Boolean.FALSE, including null, empty strings and zero,
                 // counts as true here, so only an explicit false clears the flag.
                 if (obj3 == Boolean.FALSE) {
-                  z = false;
+                  notAlreadyHandled = false;
                 }
                 try {
-                  objArr2 = (Object[]) obj4;
+                  genericArgs = (Object[]) obj4;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
                 }
@@ -635,7 +635,7 @@ public class Web$frame extends ModuleBody {
           } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchGenericEvent", 1, obj);
           }
-          this.$main.dispatchGenericEvent(component2, str3, z, objArr2);
+          this.$main.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
           return Values.empty;
         default:
           return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
